@@ -1,0 +1,85 @@
+/*
+ * Holds a title, an icon handle and a width and height, and can be sent across a Parcel and
+ * compared by value. equals checks width, then title, then height, then the icons. Icons are
+ * compared through DescriptorUnwrapper, so two different handles that wrap equal objects still
+ * match. hashCode mixes only the title, the icon and the width. writeToParcel writes each value
+ * under its own numbered field, starting at 2, between an opening call and a closing call that
+ * share one returned value.
+ */
+package app.overlay;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.datastore.preferences.protobuf.i0_2;
+
+import java.util.Arrays;
+
+import safeparcel.AbstractParcelable;
+import wrapper.DescriptorUnwrapper;
+
+public final class OverlayState extends AbstractParcelable {
+    public static final Parcelable.Creator<OverlayState> CREATOR = new ParcelCreator(13);
+    public int height;
+    public DescriptorHandle icon;
+    public String title;
+    public int width;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OverlayState)) {
+            return false;
+        }
+        OverlayState overlayState = (OverlayState) obj;
+        if (this.width != overlayState.width) {
+            return false;
+        }
+        String str = this.title;
+        String str2 = overlayState.title;
+        // Two null titles pass through the identity check and count as equal, while a null title
+        // never equals a non-null one.
+        if (str != str2 && (str == null || !str.equals(str2))) {
+            return false;
+        }
+        if (this.height != overlayState.height) {
+            return false;
+        }
+        DescriptorHandle descriptorHandle = overlayState.icon;
+        DescriptorHandle descriptorHandle2 = this.icon;
+        // An icon present on only one side makes the states differ.
+        if ((descriptorHandle2 == null && descriptorHandle != null) || (descriptorHandle2 != null && descriptorHandle == null)) {
+            return false;
+        }
+        // Reaching this check with either icon null means both are null, so the states are equal.
+        if (descriptorHandle2 == null || descriptorHandle == null) {
+            return true;
+        }
+        // Icons are compared by the objects their handles wrap.
+        Object objUnwrap = DescriptorUnwrapper.unwrap(descriptorHandle2.handle);
+        Object objUnwrap2 = DescriptorUnwrapper.unwrap(descriptorHandle.handle);
+        return objUnwrap == objUnwrap2 || (objUnwrap != null && objUnwrap.equals(objUnwrap2));
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.title, this.icon, Integer.valueOf(this.width)});
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int iBeginObjectHeader = i0_2.G(20293, parcel);
+        i0_2.C(parcel, 2, this.title, false);
+        DescriptorHandle descriptorHandle = this.icon;
+        // A missing icon is still written to field 3, as a null binder, rather than leaving the
+        // field out.
+        i0_2.x(parcel, 3, descriptorHandle == null ? null : descriptorHandle.handle.asBinder());
+        i0_2.M(parcel, 4, 4);
+        parcel.writeInt(this.width);
+        i0_2.M(parcel, 5, 4);
+        parcel.writeInt(this.height);
+        i0_2.J(iBeginObjectHeader, parcel);
+    }
+}

@@ -1,0 +1,120 @@
+/*
+ * Collects a polyline's points, stroke, caps, joint, pattern and per-span styles, and writes them
+ * to a Parcel as fields 2 to 13. The caps default to DefaultCapSpec(0) and the span list to an
+ * empty list. The full constructor replaces them only when it is given non-null values, so
+ * writeToParcel can call toParcelable on both caps and loop over the spans without null checks.
+ * Spans are not written as stored but are rebuilt during every write.
+ */
+package app.overlay;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.util.Pair;
+
+import androidx.datastore.preferences.protobuf.i0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import safeparcel.AbstractParcelable;
+
+public final class PolylineOptions extends AbstractParcelable {
+    public static final Parcelable.Creator<PolylineOptions> CREATOR = new ParcelCreator(21);
+    public float strokeWidth = 10.0f;
+    public int strokeColor = -16777216;
+    public float zIndex = 0.0f;
+    public boolean visible = true;
+    public boolean geodesic = false;
+    public boolean clickable = false;
+    public CapSpec startCap = new DefaultCapSpec(0);
+    public CapSpec endCap = new DefaultCapSpec(0);
+    public int jointType = 0;
+    /**
+     * The pattern is null by default, and unlike the caps and spans, the full constructor copies a
+     * null pattern in as is.
+     */
+    public ArrayList strokePattern = null;
+    public ArrayList styleSpans = new ArrayList();
+    public final ArrayList points;
+
+    public PolylineOptions() {
+        this.points = new ArrayList();
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int iBeginObjectHeader = i0_2.G(20293, parcel);
+        i0_2.F(parcel, 2, this.points, false);
+        float f = this.strokeWidth;
+        i0_2.M(parcel, 3, 4);
+        parcel.writeFloat(f);
+        int i2 = this.strokeColor;
+        i0_2.M(parcel, 4, 4);
+        parcel.writeInt(i2);
+        float f2 = this.zIndex;
+        i0_2.M(parcel, 5, 4);
+        parcel.writeFloat(f2);
+        boolean z = this.visible;
+        i0_2.M(parcel, 6, 4);
+        parcel.writeInt(z ? 1 : 0);
+        boolean z2 = this.geodesic;
+        i0_2.M(parcel, 7, 4);
+        parcel.writeInt(z2 ? 1 : 0);
+        boolean z3 = this.clickable;
+        i0_2.M(parcel, 8, 4);
+        parcel.writeInt(z3 ? 1 : 0);
+        i0_2.B(parcel, 9, this.startCap.toParcelable(), i, false);
+        i0_2.B(parcel, 10, this.endCap.toParcelable(), i, false);
+        int i3 = this.jointType;
+        i0_2.M(parcel, 11, 4);
+        parcel.writeInt(i3);
+        i0_2.F(parcel, 12, this.strokePattern, false);
+        ArrayList arrayList = this.styleSpans;
+        // The rebuilt spans go into a new list sized to the old one, so writing never changes
+        // styleSpans itself.
+        ArrayList arrayList2 = new ArrayList(arrayList.size());
+        Iterator it = arrayList.iterator();
+        // Each span is written again with this polyline's width and visibility.
+        while (it.hasNext()) {
+            StyledSegment styledSegment = (StyledSegment) it.next();
+            StrokeStyle strokeStyle = styledSegment.style;
+            float f3 = strokeStyle.strokeWidth;
+            // The span's stroke and fill colors pass through a Pair and come straight back out
+            // unchanged.
+            Pair pair = new Pair(Integer.valueOf(strokeStyle.strokeColor), Integer.valueOf(strokeStyle.fillColor));
+            int iIntValue = ((Integer) pair.first).intValue();
+            int iIntValue2 = ((Integer) pair.second).intValue();
+            float f4 = this.strokeWidth;
+            boolean z4 = this.visible;
+            ImageDescriptor imageDescriptor = strokeStyle.descriptor;
+            // The new StrokeStyle takes this polyline's width and passes its visible flag in the
+            // slot the constructor stores as gradient. It keeps the span's colors and descriptor.
+            // The length is reused from a segment that already passed the positive-length check,
+            // so building the copy cannot throw.
+            arrayList2.add(new StyledSegment(new StrokeStyle(f4, iIntValue, iIntValue2, z4, imageDescriptor), styledSegment.length));
+        }
+        i0_2.F(parcel, 13, arrayList2, false);
+        i0_2.J(iBeginObjectHeader, parcel);
+    }
+
+    public PolylineOptions(ArrayList arrayList, float f, int i, float f2, boolean z, boolean z2, boolean z3, CapSpec capSpec, CapSpec capSpec2, int i2, ArrayList arrayList2, ArrayList arrayList3) {
+        this.points = arrayList;
+        this.strokeWidth = f;
+        this.strokeColor = i;
+        this.zIndex = f2;
+        this.visible = z;
+        this.geodesic = z2;
+        this.clickable = z3;
+        if (capSpec != null) {
+            this.startCap = capSpec;
+        }
+        if (capSpec2 != null) {
+            this.endCap = capSpec2;
+        }
+        this.jointType = i2;
+        this.strokePattern = arrayList2;
+        if (arrayList3 != null) {
+            this.styleSpans = arrayList3;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Marks a span from start to end that carries an OverlayState style, and writes the two ints and
+ * the nested style as fields 2 to 4. The constructor stores its arguments as given, and nothing
+ * checks that start is at most end.
+ */
+package app.overlay;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.datastore.preferences.protobuf.i0_2;
+
+import safeparcel.AbstractParcelable;
+
+public final class SegmentRange extends AbstractParcelable {
+    public static final Parcelable.Creator<SegmentRange> CREATOR = new ParcelCreator(20);
+    public final int end;
+    public final int start;
+    public final OverlayState style;
+
+    public SegmentRange(int i, int i2, OverlayState overlayState) {
+        this.start = i;
+        this.end = i2;
+        this.style = overlayState;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int iBeginObjectHeader = i0_2.G(20293, parcel);
+        i0_2.M(parcel, 2, 4);
+        parcel.writeInt(this.start);
+        i0_2.M(parcel, 3, 4);
+        parcel.writeInt(this.end);
+        // The parcel flags passed in are forwarded to the nested style.
+        i0_2.B(parcel, 4, this.style, i, false);
+        i0_2.J(iBeginObjectHeader, parcel);
+    }
+}

@@ -1,0 +1,49 @@
+/*
+ * An immutable set of stroke width, stroke and fill colors, a gradient flag and an
+ * ImageDescriptor, written to a Parcel as fields 2 to 6 in that order. PolylineOptions builds a
+ * fresh one for each span it writes.
+ */
+package app.overlay;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.datastore.preferences.protobuf.i0_2;
+
+import safeparcel.AbstractParcelable;
+
+public final class StrokeStyle extends AbstractParcelable {
+    public static final Parcelable.Creator<StrokeStyle> CREATOR = new ParcelCreator(6);
+    public final int fillColor;
+    public final boolean gradient;
+    public final ImageDescriptor descriptor;
+    public final int strokeColor;
+    public final float strokeWidth;
+
+    public StrokeStyle(float f, int i, int i2, boolean z, ImageDescriptor imageDescriptor) {
+        this.strokeWidth = f;
+        this.strokeColor = i;
+        this.fillColor = i2;
+        this.gradient = z;
+        this.descriptor = imageDescriptor;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int iBeginObjectHeader = i0_2.G(20293, parcel);
+        i0_2.M(parcel, 2, 4);
+        parcel.writeFloat(this.strokeWidth);
+        i0_2.M(parcel, 3, 4);
+        parcel.writeInt(this.strokeColor);
+        i0_2.M(parcel, 4, 4);
+        parcel.writeInt(this.fillColor);
+        boolean z = this.gradient;
+        i0_2.M(parcel, 5, 4);
+        // The gradient flag is written as an int, 1 for true and 0 for false.
+        parcel.writeInt(z ? 1 : 0);
+        // The descriptor is written as a nested parcelable with the caller's flags.
+        // PolylineOptions copies it unchanged from each span.
+        i0_2.B(parcel, 6, this.descriptor, i, false);
+        i0_2.J(iBeginObjectHeader, parcel);
+    }
+}

@@ -1,0 +1,38 @@
+/*
+ * Pairs a StrokeStyle with a length that must be positive, then writes the style as field 2 and
+ * the length as a double in field 3. Both fields are final, so the length check in the constructor
+ * holds for the life of the object.
+ */
+package app.overlay;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.datastore.preferences.protobuf.i0_2;
+
+import safeparcel.AbstractParcelable;
+
+public final class StyledSegment extends AbstractParcelable {
+    public static final Parcelable.Creator<StyledSegment> CREATOR = new ParcelCreator(7);
+    public final double length;
+    public final StrokeStyle style;
+
+    public StyledSegment(StrokeStyle strokeStyle, double d) {
+        // Zero or negative lengths are rejected, so 0.0 or -2.5 throws. NaN passes, because every
+        // comparison with NaN is false.
+        if (d <= 0.0d) {
+            throw new IllegalArgumentException("A style must be applied to some segments on a polyline.");
+        }
+        this.style = strokeStyle;
+        this.length = d;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int iBeginObjectHeader = i0_2.G(20293, parcel);
+        i0_2.B(parcel, 2, this.style, i, false);
+        i0_2.M(parcel, 3, 8);
+        parcel.writeDouble(this.length);
+        i0_2.J(iBeginObjectHeader, parcel);
+    }
+}

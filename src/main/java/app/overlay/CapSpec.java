@@ -1,0 +1,33 @@
+/*
+ * A cap at one end of a polyline, told apart by its type. toParcelable gives what PolylineOptions
+ * writes as a nested parcelable, the type as field 2; ParcelCreator reads it back as a
+ * DefaultCapSpec.
+ */
+package app.overlay;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.datastore.preferences.protobuf.i0_2;
+
+import safeparcel.AbstractParcelable;
+
+public abstract class CapSpec extends AbstractParcelable {
+    public final int type;
+
+    protected CapSpec(int i) {
+        this.type = i;
+    }
+
+    public final Parcelable toParcelable() {
+        return this;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        int iBeginObjectHeader = i0_2.G(20293, parcel);
+        i0_2.M(parcel, 2, 4);
+        parcel.writeInt(this.type);
+        i0_2.J(iBeginObjectHeader, parcel);
+    }
+}

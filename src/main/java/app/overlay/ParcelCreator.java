@@ -1,7 +1,7 @@
 /*
  * Reads back what a Parcelable here wrote, chosen by the index its CREATOR passes. The object's
  * header gives its size; each field header gives a number and a size, so fields this kind does not
- * know, and fields written empty, are skipped. FIELDS gives, for each field number, how its value
+ * know, and fields written empty, are skipped. fields() gives, for each field number, how its value
  * was written, and the object is then built through the constructors and fields its class has.
  */
 package app.overlay;

@@ -6,6 +6,7 @@
  */
 package app.overlay;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -31,7 +32,7 @@ public final class PolygonOptions extends AbstractParcelable {
 
     public PolygonOptions() {
         this.strokeWidth = 10.0f;
-        this.strokeColor = -16777216;
+        this.strokeColor = Color.BLACK;
         this.fillColor = 0;
         this.zIndex = 0.0f;
         this.visible = true;

@@ -7,6 +7,7 @@
  */
 package app.overlay;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.Pair;
@@ -21,7 +22,7 @@ import safeparcel.AbstractParcelable;
 public final class PolylineOptions extends AbstractParcelable {
     public static final Parcelable.Creator<PolylineOptions> CREATOR = new ParcelCreator(21);
     public float strokeWidth = 10.0f;
-    public int strokeColor = -16777216;
+    public int strokeColor = Color.BLACK;
     public float zIndex = 0.0f;
     public boolean visible = true;
     public boolean geodesic = false;

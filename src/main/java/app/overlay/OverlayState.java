@@ -65,7 +65,7 @@ public final class OverlayState extends AbstractParcelable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.title, this.icon, Integer.valueOf(this.width)});
+        return Arrays.hashCode(new Object[]{this.title, this.icon, this.width});
     }
 
     @Override // android.os.Parcelable

@@ -48,38 +48,30 @@ public final class PolygonOptions extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         int iBeginObjectHeader = i0_2.G(20293, parcel);
         i0_2.F(parcel, 2, this.points, false);
-        ArrayList arrayList = this.holes;
         // Holes are written only when the list is non-null. A null list from the full constructor
         // leaves field 3 out of the parcel entirely instead of writing an empty list.
-        if (arrayList != null) {
+        if (this.holes != null) {
             // Field 3 gets its own opening and closing calls around a plain writeList, unlike the
             // points in field 2, which go through the same list call as the pattern in field 12.
             int iBeginObjectHeader2 = i0_2.G(3, parcel);
-            parcel.writeList(arrayList);
+            parcel.writeList(this.holes);
             i0_2.J(iBeginObjectHeader2, parcel);
         }
-        float f = this.strokeWidth;
         i0_2.M(parcel, 4, 4);
-        parcel.writeFloat(f);
-        int i2 = this.strokeColor;
+        parcel.writeFloat(this.strokeWidth);
         i0_2.M(parcel, 5, 4);
-        parcel.writeInt(i2);
-        int i3 = this.fillColor;
+        parcel.writeInt(this.strokeColor);
         i0_2.M(parcel, 6, 4);
-        parcel.writeInt(i3);
-        float f2 = this.zIndex;
+        parcel.writeInt(this.fillColor);
         i0_2.M(parcel, 7, 4);
-        parcel.writeFloat(f2);
-        boolean z = this.visible;
+        parcel.writeFloat(this.zIndex);
         i0_2.M(parcel, 8, 4);
         // Booleans go out as ints, 1 for true and 0 for false, here and in fields 9 and 10.
-        parcel.writeInt(z ? 1 : 0);
-        boolean z2 = this.geodesic;
+        parcel.writeInt(this.visible ? 1 : 0);
         i0_2.M(parcel, 9, 4);
-        parcel.writeInt(z2 ? 1 : 0);
-        boolean z3 = this.clickable;
+        parcel.writeInt(this.geodesic ? 1 : 0);
         i0_2.M(parcel, 10, 4);
-        parcel.writeInt(z3 ? 1 : 0);
+        parcel.writeInt(this.clickable ? 1 : 0);
         i0_2.M(parcel, 11, 4);
         parcel.writeInt(this.jointType);
         i0_2.F(parcel, 12, this.strokePattern, false);

@@ -10,7 +10,6 @@ package app.overlay;
 import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.util.Pair;
 
 import androidx.datastore.preferences.protobuf.i0_2;
 
@@ -46,29 +45,22 @@ public final class PolylineOptions extends AbstractParcelable {
     public final void writeToParcel(Parcel parcel, int i) {
         int iBeginObjectHeader = i0_2.G(20293, parcel);
         i0_2.F(parcel, 2, this.points, false);
-        float f = this.strokeWidth;
         i0_2.M(parcel, 3, 4);
-        parcel.writeFloat(f);
-        int i2 = this.strokeColor;
+        parcel.writeFloat(this.strokeWidth);
         i0_2.M(parcel, 4, 4);
-        parcel.writeInt(i2);
-        float f2 = this.zIndex;
+        parcel.writeInt(this.strokeColor);
         i0_2.M(parcel, 5, 4);
-        parcel.writeFloat(f2);
-        boolean z = this.visible;
+        parcel.writeFloat(this.zIndex);
         i0_2.M(parcel, 6, 4);
-        parcel.writeInt(z ? 1 : 0);
-        boolean z2 = this.geodesic;
+        parcel.writeInt(this.visible ? 1 : 0);
         i0_2.M(parcel, 7, 4);
-        parcel.writeInt(z2 ? 1 : 0);
-        boolean z3 = this.clickable;
+        parcel.writeInt(this.geodesic ? 1 : 0);
         i0_2.M(parcel, 8, 4);
-        parcel.writeInt(z3 ? 1 : 0);
+        parcel.writeInt(this.clickable ? 1 : 0);
         i0_2.B(parcel, 9, this.startCap.toParcelable(), i, false);
         i0_2.B(parcel, 10, this.endCap.toParcelable(), i, false);
-        int i3 = this.jointType;
         i0_2.M(parcel, 11, 4);
-        parcel.writeInt(i3);
+        parcel.writeInt(this.jointType);
         i0_2.F(parcel, 12, this.strokePattern, false);
         ArrayList arrayList = this.styleSpans;
         // The rebuilt spans go into a new list sized to the old one, so writing never changes
@@ -79,20 +71,11 @@ public final class PolylineOptions extends AbstractParcelable {
         while (it.hasNext()) {
             StyledSegment styledSegment = (StyledSegment) it.next();
             StrokeStyle strokeStyle = styledSegment.style;
-            float f3 = strokeStyle.strokeWidth;
-            // The span's stroke and fill colors pass through a Pair and come straight back out
-            // unchanged.
-            Pair pair = new Pair(Integer.valueOf(strokeStyle.strokeColor), Integer.valueOf(strokeStyle.fillColor));
-            int iIntValue = ((Integer) pair.first).intValue();
-            int iIntValue2 = ((Integer) pair.second).intValue();
-            float f4 = this.strokeWidth;
-            boolean z4 = this.visible;
-            ImageDescriptor imageDescriptor = strokeStyle.descriptor;
             // The new StrokeStyle takes this polyline's width and passes its visible flag in the
             // slot the constructor stores as gradient. It keeps the span's colors and descriptor.
             // The length is reused from a segment that already passed the positive-length check,
             // so building the copy cannot throw.
-            arrayList2.add(new StyledSegment(new StrokeStyle(f4, iIntValue, iIntValue2, z4, imageDescriptor), styledSegment.length));
+            arrayList2.add(new StyledSegment(new StrokeStyle(this.strokeWidth, strokeStyle.strokeColor, strokeStyle.fillColor, this.visible, strokeStyle.descriptor), styledSegment.length));
         }
         i0_2.F(parcel, 13, arrayList2, false);
         i0_2.J(iBeginObjectHeader, parcel);

@@ -37,10 +37,9 @@ public final class StrokeStyle extends AbstractParcelable {
         parcel.writeInt(this.strokeColor);
         i0_2.M(parcel, 4, 4);
         parcel.writeInt(this.fillColor);
-        boolean z = this.gradient;
         i0_2.M(parcel, 5, 4);
         // The gradient flag is written as an int, 1 for true and 0 for false.
-        parcel.writeInt(z ? 1 : 0);
+        parcel.writeInt(this.gradient ? 1 : 0);
         // The descriptor is written as a nested parcelable with the caller's flags.
         // PolylineOptions copies it unchanged from each span.
         i0_2.B(parcel, 6, this.descriptor, i, false);

@@ -8,9 +8,8 @@ package app.overlay;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
 import safeparcel.AbstractParcelable;
+import safeparcel.ParcelWriter;
 
 public abstract class CapSpec extends AbstractParcelable {
     public final int type;
@@ -25,9 +24,9 @@ public abstract class CapSpec extends AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = i0_2.G(20293, parcel);
-        i0_2.M(parcel, 2, 4);
+        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.type);
-        i0_2.J(iBeginObjectHeader, parcel);
+        ParcelWriter.endField(iBeginObjectHeader, parcel);
     }
 }

@@ -9,9 +9,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
 import safeparcel.AbstractParcelable;
+import safeparcel.ParcelWriter;
 import wrapper.DescriptorUnwrapper;
 
 public final class ImageDescriptor extends AbstractParcelable {
@@ -24,8 +23,8 @@ public final class ImageDescriptor extends AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = i0_2.G(20293, parcel);
-        i0_2.x(parcel, 2, this.descriptor.handle.asBinder());
-        i0_2.J(iBeginObjectHeader, parcel);
+        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeBinder(parcel, 2, this.descriptor.handle.asBinder());
+        ParcelWriter.endField(iBeginObjectHeader, parcel);
     }
 }

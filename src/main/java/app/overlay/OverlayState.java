@@ -11,11 +11,10 @@ package app.overlay;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
 import java.util.Arrays;
 
 import safeparcel.AbstractParcelable;
+import safeparcel.ParcelWriter;
 import wrapper.DescriptorUnwrapper;
 
 public final class OverlayState extends AbstractParcelable {
@@ -70,16 +69,16 @@ public final class OverlayState extends AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = i0_2.G(20293, parcel);
-        i0_2.C(parcel, 2, this.title, false);
+        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeString(parcel, 2, this.title, false);
         DescriptorHandle descriptorHandle = this.icon;
         // A missing icon is still written to field 3, as a null binder, rather than leaving the
         // field out.
-        i0_2.x(parcel, 3, descriptorHandle == null ? null : descriptorHandle.handle.asBinder());
-        i0_2.M(parcel, 4, 4);
+        ParcelWriter.writeBinder(parcel, 3, descriptorHandle == null ? null : descriptorHandle.handle.asBinder());
+        ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.width);
-        i0_2.M(parcel, 5, 4);
+        ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.height);
-        i0_2.J(iBeginObjectHeader, parcel);
+        ParcelWriter.endField(iBeginObjectHeader, parcel);
     }
 }

@@ -10,11 +10,10 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
 import java.util.ArrayList;
 
 import safeparcel.AbstractParcelable;
+import safeparcel.ParcelWriter;
 
 public final class PolygonOptions extends AbstractParcelable {
     public static final Parcelable.Creator<PolygonOptions> CREATOR = new ParcelCreator(0);
@@ -46,36 +45,36 @@ public final class PolygonOptions extends AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = i0_2.G(20293, parcel);
-        i0_2.F(parcel, 2, this.points, false);
+        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeParcelableList(parcel, 2, this.points, false);
         // Holes are written only when the list is non-null. A null list from the full constructor
         // leaves field 3 out of the parcel entirely instead of writing an empty list.
         if (this.holes != null) {
             // Field 3 gets its own opening and closing calls around a plain writeList, unlike the
             // points in field 2, which go through the same list call as the pattern in field 12.
-            int iBeginObjectHeader2 = i0_2.G(3, parcel);
+            int iBeginObjectHeader2 = ParcelWriter.beginField(3, parcel);
             parcel.writeList(this.holes);
-            i0_2.J(iBeginObjectHeader2, parcel);
+            ParcelWriter.endField(iBeginObjectHeader2, parcel);
         }
-        i0_2.M(parcel, 4, 4);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeFloat(this.strokeWidth);
-        i0_2.M(parcel, 5, 4);
+        ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.strokeColor);
-        i0_2.M(parcel, 6, 4);
+        ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(this.fillColor);
-        i0_2.M(parcel, 7, 4);
+        ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeFloat(this.zIndex);
-        i0_2.M(parcel, 8, 4);
+        ParcelWriter.writeHeader(parcel, 8, 4);
         // Booleans go out as ints, 1 for true and 0 for false, here and in fields 9 and 10.
         parcel.writeInt(this.visible ? 1 : 0);
-        i0_2.M(parcel, 9, 4);
+        ParcelWriter.writeHeader(parcel, 9, 4);
         parcel.writeInt(this.geodesic ? 1 : 0);
-        i0_2.M(parcel, 10, 4);
+        ParcelWriter.writeHeader(parcel, 10, 4);
         parcel.writeInt(this.clickable ? 1 : 0);
-        i0_2.M(parcel, 11, 4);
+        ParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(this.jointType);
-        i0_2.F(parcel, 12, this.strokePattern, false);
-        i0_2.J(iBeginObjectHeader, parcel);
+        ParcelWriter.writeParcelableList(parcel, 12, this.strokePattern, false);
+        ParcelWriter.endField(iBeginObjectHeader, parcel);
     }
 
     public PolygonOptions(ArrayList arrayList, ArrayList arrayList2, float f, int i, int i2, float f2, boolean z, boolean z2, boolean z3, int i3, ArrayList arrayList3) {

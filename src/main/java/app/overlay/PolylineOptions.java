@@ -11,12 +11,11 @@ import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import safeparcel.AbstractParcelable;
+import safeparcel.ParcelWriter;
 
 public final class PolylineOptions extends AbstractParcelable {
     public static final Parcelable.Creator<PolylineOptions> CREATOR = new ParcelCreator(21);
@@ -43,25 +42,25 @@ public final class PolylineOptions extends AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = i0_2.G(20293, parcel);
-        i0_2.F(parcel, 2, this.points, false);
-        i0_2.M(parcel, 3, 4);
+        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeParcelableList(parcel, 2, this.points, false);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeFloat(this.strokeWidth);
-        i0_2.M(parcel, 4, 4);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.strokeColor);
-        i0_2.M(parcel, 5, 4);
+        ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeFloat(this.zIndex);
-        i0_2.M(parcel, 6, 4);
+        ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(this.visible ? 1 : 0);
-        i0_2.M(parcel, 7, 4);
+        ParcelWriter.writeHeader(parcel, 7, 4);
         parcel.writeInt(this.geodesic ? 1 : 0);
-        i0_2.M(parcel, 8, 4);
+        ParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(this.clickable ? 1 : 0);
-        i0_2.B(parcel, 9, this.startCap.toParcelable(), i, false);
-        i0_2.B(parcel, 10, this.endCap.toParcelable(), i, false);
-        i0_2.M(parcel, 11, 4);
+        ParcelWriter.writeParcelable(parcel, 9, this.startCap.toParcelable(), i, false);
+        ParcelWriter.writeParcelable(parcel, 10, this.endCap.toParcelable(), i, false);
+        ParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(this.jointType);
-        i0_2.F(parcel, 12, this.strokePattern, false);
+        ParcelWriter.writeParcelableList(parcel, 12, this.strokePattern, false);
         ArrayList arrayList = this.styleSpans;
         // The rebuilt spans go into a new list sized to the old one, so writing never changes
         // styleSpans itself.
@@ -77,8 +76,8 @@ public final class PolylineOptions extends AbstractParcelable {
             // so building the copy cannot throw.
             arrayList2.add(new StyledSegment(new StrokeStyle(this.strokeWidth, strokeStyle.strokeColor, strokeStyle.fillColor, this.visible, strokeStyle.descriptor), styledSegment.length));
         }
-        i0_2.F(parcel, 13, arrayList2, false);
-        i0_2.J(iBeginObjectHeader, parcel);
+        ParcelWriter.writeParcelableList(parcel, 13, arrayList2, false);
+        ParcelWriter.endField(iBeginObjectHeader, parcel);
     }
 
     public PolylineOptions(ArrayList arrayList, float f, int i, float f2, boolean z, boolean z2, boolean z3, CapSpec capSpec, CapSpec capSpec2, int i2, ArrayList arrayList2, ArrayList arrayList3) {

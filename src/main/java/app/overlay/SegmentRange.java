@@ -8,9 +8,8 @@ package app.overlay;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
 import safeparcel.AbstractParcelable;
+import safeparcel.ParcelWriter;
 
 public final class SegmentRange extends AbstractParcelable {
     public static final Parcelable.Creator<SegmentRange> CREATOR = new ParcelCreator(20);
@@ -26,13 +25,13 @@ public final class SegmentRange extends AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = i0_2.G(20293, parcel);
-        i0_2.M(parcel, 2, 4);
+        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.start);
-        i0_2.M(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.end);
         // The parcel flags passed in are forwarded to the nested style.
-        i0_2.B(parcel, 4, this.style, i, false);
-        i0_2.J(iBeginObjectHeader, parcel);
+        ParcelWriter.writeParcelable(parcel, 4, this.style, i, false);
+        ParcelWriter.endField(iBeginObjectHeader, parcel);
     }
 }

@@ -8,9 +8,8 @@ package app.overlay;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
 import safeparcel.AbstractParcelable;
+import safeparcel.ParcelWriter;
 
 public final class StrokeStyle extends AbstractParcelable {
     public static final Parcelable.Creator<StrokeStyle> CREATOR = new ParcelCreator(6);
@@ -30,19 +29,19 @@ public final class StrokeStyle extends AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = i0_2.G(20293, parcel);
-        i0_2.M(parcel, 2, 4);
+        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeFloat(this.strokeWidth);
-        i0_2.M(parcel, 3, 4);
+        ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.strokeColor);
-        i0_2.M(parcel, 4, 4);
+        ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.fillColor);
-        i0_2.M(parcel, 5, 4);
+        ParcelWriter.writeHeader(parcel, 5, 4);
         // The gradient flag is written as an int, 1 for true and 0 for false.
         parcel.writeInt(this.gradient ? 1 : 0);
         // The descriptor is written as a nested parcelable with the caller's flags.
         // PolylineOptions copies it unchanged from each span.
-        i0_2.B(parcel, 6, this.descriptor, i, false);
-        i0_2.J(iBeginObjectHeader, parcel);
+        ParcelWriter.writeParcelable(parcel, 6, this.descriptor, i, false);
+        ParcelWriter.endField(iBeginObjectHeader, parcel);
     }
 }

@@ -8,9 +8,8 @@ package app.overlay;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
 import safeparcel.AbstractParcelable;
+import safeparcel.ParcelWriter;
 
 public final class StyledSegment extends AbstractParcelable {
     public static final Parcelable.Creator<StyledSegment> CREATOR = new ParcelCreator(7);
@@ -29,10 +28,10 @@ public final class StyledSegment extends AbstractParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = i0_2.G(20293, parcel);
-        i0_2.B(parcel, 2, this.style, i, false);
-        i0_2.M(parcel, 3, 8);
+        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeParcelable(parcel, 2, this.style, i, false);
+        ParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeDouble(this.length);
-        i0_2.J(iBeginObjectHeader, parcel);
+        ParcelWriter.endField(iBeginObjectHeader, parcel);
     }
 }

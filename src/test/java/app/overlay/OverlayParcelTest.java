@@ -13,8 +13,6 @@ import android.os.Binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -22,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import safeparcel.ParcelWriter;
 import wrapper.DescriptorUnwrapper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -208,12 +207,12 @@ public class OverlayParcelTest {
     public void unknownFieldsAreSkipped() {
         Binder binder = new Binder();
         Parcel parcel = Parcel.obtain();
-        int object = i0_2.G(20293, parcel);
-        i0_2.C(parcel, 7, "from a newer writer", false);
-        i0_2.x(parcel, 2, binder);
-        i0_2.M(parcel, 40, 4);
+        int object = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeString(parcel, 7, "from a newer writer", false);
+        ParcelWriter.writeBinder(parcel, 2, binder);
+        ParcelWriter.writeHeader(parcel, 40, 4);
         parcel.writeInt(99);
-        i0_2.J(object, parcel);
+        ParcelWriter.endField(object, parcel);
         parcel.writeInt(1234);
         parcel.setDataPosition(0);
         ImageDescriptor out = ImageDescriptor.CREATOR.createFromParcel(parcel);

@@ -13,8 +13,8 @@ import android.os.IInterface;
 public final class DescriptorUnwrapper extends Binder implements IInterface {
     public final Object wrapped;
 
-    public DescriptorUnwrapper(Object obj) {
-        this.wrapped = obj;
+    public DescriptorUnwrapper(Object wrapped) {
+        this.wrapped = wrapped;
     }
 
     @Override // android.os.IInterface
@@ -22,14 +22,14 @@ public final class DescriptorUnwrapper extends Binder implements IInterface {
         return this;
     }
 
-    public static IInterface asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static IInterface asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
-        return iBinder instanceof IInterface ? (IInterface) iBinder : () -> iBinder;
+        return binder instanceof IInterface ? (IInterface) binder : () -> binder;
     }
 
-    public static Object unwrap(IInterface iInterface) {
-        return ((DescriptorUnwrapper) iInterface.asBinder()).wrapped;
+    public static Object unwrap(IInterface handle) {
+        return ((DescriptorUnwrapper) handle.asBinder()).wrapped;
     }
 }

@@ -14,8 +14,8 @@ import safeparcel.ParcelWriter;
 public abstract class CapSpec extends AbstractParcelable {
     public final int type;
 
-    protected CapSpec(int i) {
-        this.type = i;
+    protected CapSpec(int type) {
+        this.type = type;
     }
 
     public final Parcelable toParcelable() {
@@ -23,10 +23,10 @@ public abstract class CapSpec extends AbstractParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int objectStart = ParcelWriter.beginField(20293, parcel);
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.type);
-        ParcelWriter.endField(iBeginObjectHeader, parcel);
+        ParcelWriter.endField(objectStart, parcel);
     }
 }

@@ -4,7 +4,7 @@
 package app.overlay;
 
 public final class DefaultCapSpec extends CapSpec {
-    public DefaultCapSpec(int i) {
-        super(i);
+    public DefaultCapSpec(int type) {
+        super(type);
     }
 }

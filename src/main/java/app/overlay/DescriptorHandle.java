@@ -8,7 +8,7 @@ import android.os.IInterface;
 public final class DescriptorHandle {
     public final IInterface handle;
 
-    public DescriptorHandle(IInterface iInterface) {
-        this.handle = iInterface;
+    public DescriptorHandle(IInterface handle) {
+        this.handle = handle;
     }
 }

@@ -17,14 +17,14 @@ public final class ImageDescriptor extends AbstractParcelable {
     public static final Parcelable.Creator<ImageDescriptor> CREATOR = new ParcelCreator(22);
     public final DescriptorHandle descriptor;
 
-    public ImageDescriptor(IBinder iBinder) {
-        this.descriptor = new DescriptorHandle(DescriptorUnwrapper.asInterface(iBinder));
+    public ImageDescriptor(IBinder binder) {
+        this.descriptor = new DescriptorHandle(DescriptorUnwrapper.asInterface(binder));
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int objectStart = ParcelWriter.beginField(20293, parcel);
         ParcelWriter.writeBinder(parcel, 2, this.descriptor.handle.asBinder());
-        ParcelWriter.endField(iBeginObjectHeader, parcel);
+        ParcelWriter.endField(objectStart, parcel);
     }
 }

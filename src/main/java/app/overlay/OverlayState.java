@@ -32,34 +32,34 @@ public final class OverlayState extends AbstractParcelable {
         if (!(obj instanceof OverlayState)) {
             return false;
         }
-        OverlayState overlayState = (OverlayState) obj;
-        if (this.width != overlayState.width) {
+        OverlayState other = (OverlayState) obj;
+        if (this.width != other.width) {
             return false;
         }
-        String str = this.title;
-        String str2 = overlayState.title;
+        String title = this.title;
+        String otherTitle = other.title;
         // Two null titles pass through the identity check and count as equal, while a null title
         // never equals a non-null one.
-        if (str != str2 && (str == null || !str.equals(str2))) {
+        if (title != otherTitle && (title == null || !title.equals(otherTitle))) {
             return false;
         }
-        if (this.height != overlayState.height) {
+        if (this.height != other.height) {
             return false;
         }
-        DescriptorHandle descriptorHandle = overlayState.icon;
-        DescriptorHandle descriptorHandle2 = this.icon;
+        DescriptorHandle otherIcon = other.icon;
+        DescriptorHandle icon = this.icon;
         // An icon present on only one side makes the states differ.
-        if ((descriptorHandle2 == null && descriptorHandle != null) || (descriptorHandle2 != null && descriptorHandle == null)) {
+        if ((icon == null && otherIcon != null) || (icon != null && otherIcon == null)) {
             return false;
         }
         // Reaching this check with either icon null means both are null, so the states are equal.
-        if (descriptorHandle2 == null || descriptorHandle == null) {
+        if (icon == null || otherIcon == null) {
             return true;
         }
         // Icons are compared by the objects their handles wrap.
-        Object objUnwrap = DescriptorUnwrapper.unwrap(descriptorHandle2.handle);
-        Object objUnwrap2 = DescriptorUnwrapper.unwrap(descriptorHandle.handle);
-        return objUnwrap == objUnwrap2 || (objUnwrap != null && objUnwrap.equals(objUnwrap2));
+        Object wrapped = DescriptorUnwrapper.unwrap(icon.handle);
+        Object otherWrapped = DescriptorUnwrapper.unwrap(otherIcon.handle);
+        return wrapped == otherWrapped || (wrapped != null && wrapped.equals(otherWrapped));
     }
 
     @Override
@@ -68,17 +68,17 @@ public final class OverlayState extends AbstractParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int objectStart = ParcelWriter.beginField(20293, parcel);
         ParcelWriter.writeString(parcel, 2, this.title, false);
-        DescriptorHandle descriptorHandle = this.icon;
+        DescriptorHandle icon = this.icon;
         // A missing icon is still written to field 3, as a null binder, rather than leaving the
         // field out.
-        ParcelWriter.writeBinder(parcel, 3, descriptorHandle == null ? null : descriptorHandle.handle.asBinder());
+        ParcelWriter.writeBinder(parcel, 3, icon == null ? null : icon.handle.asBinder());
         ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.width);
         ParcelWriter.writeHeader(parcel, 5, 4);
         parcel.writeInt(this.height);
-        ParcelWriter.endField(iBeginObjectHeader, parcel);
+        ParcelWriter.endField(objectStart, parcel);
     }
 }

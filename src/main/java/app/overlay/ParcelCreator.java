@@ -20,8 +20,8 @@ public final class ParcelCreator implements Parcelable.Creator {
     private static final ClassLoader LOADER = ParcelCreator.class.getClassLoader();
     public final int index;
 
-    public ParcelCreator(int i) {
-        this.index = i;
+    public ParcelCreator(int index) {
+        this.index = index;
     }
 
     /**
@@ -132,24 +132,24 @@ public final class ParcelCreator implements Parcelable.Creator {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.index) {
             case 0:
-                return new PolygonOptions[i];
+                return new PolygonOptions[size];
             case CAP:
-                return new CapSpec[i];
+                return new CapSpec[size];
             case 6:
-                return new StrokeStyle[i];
+                return new StrokeStyle[size];
             case 7:
-                return new StyledSegment[i];
+                return new StyledSegment[size];
             case 13:
-                return new OverlayState[i];
+                return new OverlayState[size];
             case 20:
-                return new SegmentRange[i];
+                return new SegmentRange[size];
             case 21:
-                return new PolylineOptions[i];
+                return new PolylineOptions[size];
             default:
-                return new ImageDescriptor[i];
+                return new ImageDescriptor[size];
         }
     }
 }

@@ -14,9 +14,9 @@ import com.google.android.gms.internal.maps.zzaj;
 public final class PolygonHandle {
     public final zzaj delegate;
 
-    public PolygonHandle(zzaj zzajVar) {
-        Preconditions.checkNotNull(zzajVar);
-        this.delegate = zzajVar;
+    public PolygonHandle(zzaj delegate) {
+        Preconditions.checkNotNull(delegate);
+        this.delegate = delegate;
     }
 
     @Override

@@ -44,17 +44,17 @@ public final class PolygonOptions extends AbstractParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int objectStart = ParcelWriter.beginField(20293, parcel);
         ParcelWriter.writeParcelableList(parcel, 2, this.points, false);
         // Holes are written only when the list is non-null. A null list from the full constructor
         // leaves field 3 out of the parcel entirely instead of writing an empty list.
         if (this.holes != null) {
             // Field 3 gets its own opening and closing calls around a plain writeList, unlike the
             // points in field 2, which go through the same list call as the pattern in field 12.
-            int iBeginObjectHeader2 = ParcelWriter.beginField(3, parcel);
+            int holesStart = ParcelWriter.beginField(3, parcel);
             parcel.writeList(this.holes);
-            ParcelWriter.endField(iBeginObjectHeader2, parcel);
+            ParcelWriter.endField(holesStart, parcel);
         }
         ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeFloat(this.strokeWidth);
@@ -74,20 +74,20 @@ public final class PolygonOptions extends AbstractParcelable {
         ParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(this.jointType);
         ParcelWriter.writeParcelableList(parcel, 12, this.strokePattern, false);
-        ParcelWriter.endField(iBeginObjectHeader, parcel);
+        ParcelWriter.endField(objectStart, parcel);
     }
 
-    public PolygonOptions(ArrayList arrayList, ArrayList arrayList2, float f, int i, int i2, float f2, boolean z, boolean z2, boolean z3, int i3, ArrayList arrayList3) {
-        this.points = arrayList;
-        this.holes = arrayList2;
-        this.strokeWidth = f;
-        this.strokeColor = i;
-        this.fillColor = i2;
-        this.zIndex = f2;
-        this.visible = z;
-        this.geodesic = z2;
-        this.clickable = z3;
-        this.jointType = i3;
-        this.strokePattern = arrayList3;
+    public PolygonOptions(ArrayList points, ArrayList holes, float strokeWidth, int strokeColor, int fillColor, float zIndex, boolean visible, boolean geodesic, boolean clickable, int jointType, ArrayList strokePattern) {
+        this.points = points;
+        this.holes = holes;
+        this.strokeWidth = strokeWidth;
+        this.strokeColor = strokeColor;
+        this.fillColor = fillColor;
+        this.zIndex = zIndex;
+        this.visible = visible;
+        this.geodesic = geodesic;
+        this.clickable = clickable;
+        this.jointType = jointType;
+        this.strokePattern = strokePattern;
     }
 }

@@ -14,9 +14,9 @@ import com.google.android.gms.internal.maps.zzag;
 public final class PolylineHandle {
     public final zzag delegate;
 
-    public PolylineHandle(zzag zzagVar) {
-        Preconditions.checkNotNull(zzagVar);
-        this.delegate = zzagVar;
+    public PolylineHandle(zzag delegate) {
+        Preconditions.checkNotNull(delegate);
+        this.delegate = delegate;
     }
 
     @Override

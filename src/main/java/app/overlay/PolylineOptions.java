@@ -41,8 +41,8 @@ public final class PolylineOptions extends AbstractParcelable {
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int objectStart = ParcelWriter.beginField(20293, parcel);
         ParcelWriter.writeParcelableList(parcel, 2, this.points, false);
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeFloat(this.strokeWidth);
@@ -56,16 +56,16 @@ public final class PolylineOptions extends AbstractParcelable {
         parcel.writeInt(this.geodesic ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 8, 4);
         parcel.writeInt(this.clickable ? 1 : 0);
-        ParcelWriter.writeParcelable(parcel, 9, this.startCap.toParcelable(), i, false);
-        ParcelWriter.writeParcelable(parcel, 10, this.endCap.toParcelable(), i, false);
+        ParcelWriter.writeParcelable(parcel, 9, this.startCap.toParcelable(), flags, false);
+        ParcelWriter.writeParcelable(parcel, 10, this.endCap.toParcelable(), flags, false);
         ParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(this.jointType);
         ParcelWriter.writeParcelableList(parcel, 12, this.strokePattern, false);
-        ArrayList arrayList = this.styleSpans;
+        ArrayList spans = this.styleSpans;
         // The rebuilt spans go into a new list sized to the old one, so writing never changes
         // styleSpans itself.
-        ArrayList arrayList2 = new ArrayList(arrayList.size());
-        Iterator it = arrayList.iterator();
+        ArrayList rewritten = new ArrayList(spans.size());
+        Iterator it = spans.iterator();
         // Each span is written again with this polyline's width and visibility.
         while (it.hasNext()) {
             StyledSegment styledSegment = (StyledSegment) it.next();
@@ -74,30 +74,30 @@ public final class PolylineOptions extends AbstractParcelable {
             // slot the constructor stores as gradient. It keeps the span's colors and descriptor.
             // The length is reused from a segment that already passed the positive-length check,
             // so building the copy cannot throw.
-            arrayList2.add(new StyledSegment(new StrokeStyle(this.strokeWidth, strokeStyle.strokeColor, strokeStyle.fillColor, this.visible, strokeStyle.descriptor), styledSegment.length));
+            rewritten.add(new StyledSegment(new StrokeStyle(this.strokeWidth, strokeStyle.strokeColor, strokeStyle.fillColor, this.visible, strokeStyle.descriptor), styledSegment.length));
         }
-        ParcelWriter.writeParcelableList(parcel, 13, arrayList2, false);
-        ParcelWriter.endField(iBeginObjectHeader, parcel);
+        ParcelWriter.writeParcelableList(parcel, 13, rewritten, false);
+        ParcelWriter.endField(objectStart, parcel);
     }
 
-    public PolylineOptions(ArrayList arrayList, float f, int i, float f2, boolean z, boolean z2, boolean z3, CapSpec capSpec, CapSpec capSpec2, int i2, ArrayList arrayList2, ArrayList arrayList3) {
-        this.points = arrayList;
-        this.strokeWidth = f;
-        this.strokeColor = i;
-        this.zIndex = f2;
-        this.visible = z;
-        this.geodesic = z2;
-        this.clickable = z3;
-        if (capSpec != null) {
-            this.startCap = capSpec;
+    public PolylineOptions(ArrayList points, float strokeWidth, int strokeColor, float zIndex, boolean visible, boolean geodesic, boolean clickable, CapSpec startCap, CapSpec endCap, int jointType, ArrayList strokePattern, ArrayList styleSpans) {
+        this.points = points;
+        this.strokeWidth = strokeWidth;
+        this.strokeColor = strokeColor;
+        this.zIndex = zIndex;
+        this.visible = visible;
+        this.geodesic = geodesic;
+        this.clickable = clickable;
+        if (startCap != null) {
+            this.startCap = startCap;
         }
-        if (capSpec2 != null) {
-            this.endCap = capSpec2;
+        if (endCap != null) {
+            this.endCap = endCap;
         }
-        this.jointType = i2;
-        this.strokePattern = arrayList2;
-        if (arrayList3 != null) {
-            this.styleSpans = arrayList3;
+        this.jointType = jointType;
+        this.strokePattern = strokePattern;
+        if (styleSpans != null) {
+            this.styleSpans = styleSpans;
         }
     }
 }

@@ -17,21 +17,21 @@ public final class SegmentRange extends AbstractParcelable {
     public final int start;
     public final OverlayState style;
 
-    public SegmentRange(int i, int i2, OverlayState overlayState) {
-        this.start = i;
-        this.end = i2;
-        this.style = overlayState;
+    public SegmentRange(int start, int end, OverlayState style) {
+        this.start = start;
+        this.end = end;
+        this.style = style;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int objectStart = ParcelWriter.beginField(20293, parcel);
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.start);
         ParcelWriter.writeHeader(parcel, 3, 4);
         parcel.writeInt(this.end);
         // The parcel flags passed in are forwarded to the nested style.
-        ParcelWriter.writeParcelable(parcel, 4, this.style, i, false);
-        ParcelWriter.endField(iBeginObjectHeader, parcel);
+        ParcelWriter.writeParcelable(parcel, 4, this.style, flags, false);
+        ParcelWriter.endField(objectStart, parcel);
     }
 }

@@ -19,17 +19,17 @@ public final class StrokeStyle extends AbstractParcelable {
     public final int strokeColor;
     public final float strokeWidth;
 
-    public StrokeStyle(float f, int i, int i2, boolean z, ImageDescriptor imageDescriptor) {
-        this.strokeWidth = f;
-        this.strokeColor = i;
-        this.fillColor = i2;
-        this.gradient = z;
-        this.descriptor = imageDescriptor;
+    public StrokeStyle(float strokeWidth, int strokeColor, int fillColor, boolean gradient, ImageDescriptor descriptor) {
+        this.strokeWidth = strokeWidth;
+        this.strokeColor = strokeColor;
+        this.fillColor = fillColor;
+        this.gradient = gradient;
+        this.descriptor = descriptor;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int objectStart = ParcelWriter.beginField(20293, parcel);
         ParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeFloat(this.strokeWidth);
         ParcelWriter.writeHeader(parcel, 3, 4);
@@ -41,7 +41,7 @@ public final class StrokeStyle extends AbstractParcelable {
         parcel.writeInt(this.gradient ? 1 : 0);
         // The descriptor is written as a nested parcelable with the caller's flags.
         // PolylineOptions copies it unchanged from each span.
-        ParcelWriter.writeParcelable(parcel, 6, this.descriptor, i, false);
-        ParcelWriter.endField(iBeginObjectHeader, parcel);
+        ParcelWriter.writeParcelable(parcel, 6, this.descriptor, flags, false);
+        ParcelWriter.endField(objectStart, parcel);
     }
 }

@@ -16,22 +16,22 @@ public final class StyledSegment extends AbstractParcelable {
     public final double length;
     public final StrokeStyle style;
 
-    public StyledSegment(StrokeStyle strokeStyle, double d) {
+    public StyledSegment(StrokeStyle style, double length) {
         // Zero or negative lengths are rejected, so 0.0 or -2.5 throws. NaN passes, because every
         // comparison with NaN is false.
-        if (d <= 0.0d) {
+        if (length <= 0.0d) {
             throw new IllegalArgumentException("A style must be applied to some segments on a polyline.");
         }
-        this.style = strokeStyle;
-        this.length = d;
+        this.style = style;
+        this.length = length;
     }
 
     @Override // android.os.Parcelable
-    public final void writeToParcel(Parcel parcel, int i) {
-        int iBeginObjectHeader = ParcelWriter.beginField(20293, parcel);
-        ParcelWriter.writeParcelable(parcel, 2, this.style, i, false);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int objectStart = ParcelWriter.beginField(20293, parcel);
+        ParcelWriter.writeParcelable(parcel, 2, this.style, flags, false);
         ParcelWriter.writeHeader(parcel, 3, 8);
         parcel.writeDouble(this.length);
-        ParcelWriter.endField(iBeginObjectHeader, parcel);
+        ParcelWriter.endField(objectStart, parcel);
     }
 }

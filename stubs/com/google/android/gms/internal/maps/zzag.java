@@ -10,12 +10,12 @@ import android.os.RemoteException;
 public class zzag {
     public final String id;
 
-    public zzag(String str) {
-        this.id = str;
+    public zzag(String id) {
+        this.id = id;
     }
 
-    public boolean zzB(zzag zzagVar) throws RemoteException {
-        return this.id.equals(zzagVar.id);
+    public boolean zzB(zzag other) throws RemoteException {
+        return this.id.equals(other.id);
     }
 
     public int zzi() throws RemoteException {

@@ -10,12 +10,12 @@ import android.os.RemoteException;
 public class zzaj {
     public final String id;
 
-    public zzaj(String str) {
-        this.id = str;
+    public zzaj(String id) {
+        this.id = id;
     }
 
-    public boolean zzD(zzaj zzajVar) throws RemoteException {
-        return this.id.equals(zzajVar.id);
+    public boolean zzD(zzaj other) throws RemoteException {
+        return this.id.equals(other.id);
     }
 
     public int zzh() throws RemoteException {

@@ -86,9 +86,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 'b':
                 return parcel.readStrongBinder();
             case 'l':
-                ArrayList arrayList = new ArrayList();
-                parcel.readParcelableList(arrayList, LOADER);
-                return arrayList;
+                ArrayList list = new ArrayList();
+                parcel.readParcelableList(list, LOADER);
+                return list;
             case 'h':
                 return parcel.readArrayList(LOADER);
             case 'c':

@@ -32,7 +32,7 @@ public class ShapeHandleTest {
     public void remoteExceptionsReachTheCallerAsRemoteFailure() {
         PolygonHandle polygon = new PolygonHandle(new zzaj("p") {
             @Override
-            public boolean zzD(zzaj zzajVar) throws RemoteException {
+            public boolean zzD(zzaj other) throws RemoteException {
                 throw GONE;
             }
 
@@ -46,7 +46,7 @@ public class ShapeHandleTest {
 
         PolylineHandle polyline = new PolylineHandle(new zzag("l") {
             @Override
-            public boolean zzB(zzag zzagVar) throws RemoteException {
+            public boolean zzB(zzag other) throws RemoteException {
                 throw GONE;
             }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' Preconditions, which no registry here serves: a small working
- * replacement of the one member this library calls.
+ * Stand-in for the outside Preconditions class, which the library does not take from a registry: a
+ * small working replacement of the one member this library calls.
  */
 package com.google.android.gms.common.internal;
 
